@@ -69,7 +69,7 @@ public class Sport_Fragment extends Fragment implements View.OnClickListener, Ma
         ImageButton sportButton10 = view.findViewById(R.id.sport_btn_id_10);
         ImageButton sportButton11 = view.findViewById(R.id.sport_btn_id_11);
         ImageButton sportButton12 = view.findViewById(R.id.sport_btn_id_12);
-        ImageButton sportButton13 = view.findViewById(R.id.sport_btn_id_12);
+        ImageButton sportButton13 = view.findViewById(R.id.sport_btn_id_13);
 
 
         sportButton1.setOnClickListener(this);
