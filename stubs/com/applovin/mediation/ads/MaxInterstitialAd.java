@@ -1,5 +1,6 @@
 // Stand-in for the AppLovin MAX SDK's interstitial (an ad service, not reachable here): loadAd()
-// makes one ad ready at once, and showAd() uses it up without drawing anything.
+// makes one ad ready at once, showAd() uses it up without drawing anything, and destroy() lets go
+// of the ad and the listener.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -36,5 +37,10 @@ public class MaxInterstitialAd {
         }
         loadedAd = null;
         listener.onAdDisplayed(ad);
+    }
+
+    public void destroy() {
+        loadedAd = null;
+        listener = null;
     }
 }

@@ -95,6 +95,12 @@ public class Economic_Fragment extends Fragment implements View.OnClickListener,
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        interstitialAd.destroy();
+    }
+
+    @Override
     public void onClick(View view) {
 
         // Ids not listed fall through with no action. Every case opens ViewActivity with its URL

@@ -92,6 +92,12 @@ public class Entertainment_Fragment extends Fragment implements View.OnClickList
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        interstitialAd.destroy();
+    }
+
+    @Override
     public void onClick(View view) {
 
         // Unknown ids do nothing. Each case starts ViewActivity with its URL in the "url" extra,

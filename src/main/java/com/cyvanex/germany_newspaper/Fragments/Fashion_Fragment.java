@@ -94,6 +94,12 @@ public class Fashion_Fragment extends Fragment implements View.OnClickListener, 
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        interstitialAd.destroy();
+    }
+
 
 
 

@@ -105,8 +105,8 @@ public class General_Fragment extends Fragment implements View.OnClickListener, 
         // nextInt(2) yields 0 or 1, choosing either id with equal chance on each view creation.
         // The list must not be empty, because nextInt(0) throws IllegalArgumentException.
         String random_ad_id = String.valueOf(IDs.get(new Random().nextInt(IDs.size())));
-        // Each onCreateView builds a new ad object tied to the current activity and drops the
-        // previous one, so a rebuilt view gets a fresh load.
+        // Each onCreateView builds a new ad object tied to the current activity, and onDestroyView
+        // destroys it, so a rebuilt view gets a fresh load.
         interstitialAd = new com.applovin.mediation.ads.MaxInterstitialAd(random_ad_id,  getActivity() );
         interstitialAd.setListener( this );
         // The load runs asynchronously. Until it completes, isReady() is false and clicks open the
@@ -115,6 +115,12 @@ public class General_Fragment extends Fragment implements View.OnClickListener, 
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        interstitialAd.destroy();
     }
 
     @Override

@@ -137,6 +137,12 @@ public class Regional_Fragment extends Fragment implements View.OnClickListener,
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        interstitialAd.destroy();
+    }
+
     /**
      * Dispatches by view id. An id with no case falls through the switch and nothing happens.
      */

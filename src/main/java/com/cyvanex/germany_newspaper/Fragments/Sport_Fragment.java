@@ -108,6 +108,12 @@ public class Sport_Fragment extends Fragment implements View.OnClickListener, Ma
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        interstitialAd.destroy();
+    }
+
+    @Override
     public void onClick(View view) {
         // Ids that match no case are ignored.
         switch (view.getId()){
