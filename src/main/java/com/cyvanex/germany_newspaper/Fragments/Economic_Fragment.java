@@ -80,7 +80,7 @@ public class Economic_Fragment extends Fragment implements View.OnClickListener,
         Random rand = new Random();
         // nextInt(size) returns 0 or 1 here, so each unit is picked about half the time. An empty
         // list would make nextInt throw IllegalArgumentException.
-        String randomElement = String.valueOf(testList.get(rand.nextInt(testList.size())));
+        String randomElement = testList.get(rand.nextInt(testList.size()));
         // The cast needs the fragment to be hosted directly by an Activity, or it throws
         // ClassCastException.
         interstitialAd = new MaxInterstitialAd( randomElement, (Activity) getContext() );

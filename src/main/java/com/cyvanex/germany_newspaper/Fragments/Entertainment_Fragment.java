@@ -76,7 +76,7 @@ public class Entertainment_Fragment extends Fragment implements View.OnClickList
         Random rand = new Random();
         // With two entries, nextInt returns 0 or 1, choosing either unit with equal odds. Emptying
         // the list would make nextInt throw.
-        String randomElement = String.valueOf(testList.get(rand.nextInt(testList.size())));
+        String randomElement = testList.get(rand.nextInt(testList.size()));
         // onCreateView runs only while the fragment is attached, so getActivity() returns the host
         // here.
         interstitialAd = new MaxInterstitialAd( randomElement, getActivity() );

@@ -64,15 +64,15 @@ public class Fashion_Fragment extends Fragment implements View.OnClickListener, 
         ImageButton fashion_btn_id_8 = (ImageButton) view.findViewById(R.id.fashion_btn_id_8);
         ImageButton fashion_btn_id_9 = (ImageButton) view.findViewById(R.id.fashion_btn_id_9);
 
-        fashion_btn_id_1.setOnClickListener((View.OnClickListener) this);
-        fashion_btn_id_2.setOnClickListener((View.OnClickListener) this);
-        fashion_btn_id_3.setOnClickListener((View.OnClickListener) this);
-        fashion_btn_id_4.setOnClickListener((View.OnClickListener) this);
-        fashion_btn_id_5.setOnClickListener((View.OnClickListener) this);
-        fashion_btn_id_6.setOnClickListener((View.OnClickListener) this);
-        fashion_btn_id_7.setOnClickListener((View.OnClickListener) this);
-        fashion_btn_id_8.setOnClickListener((View.OnClickListener) this);
-        fashion_btn_id_9.setOnClickListener((View.OnClickListener) this);
+        fashion_btn_id_1.setOnClickListener(this);
+        fashion_btn_id_2.setOnClickListener(this);
+        fashion_btn_id_3.setOnClickListener(this);
+        fashion_btn_id_4.setOnClickListener(this);
+        fashion_btn_id_5.setOnClickListener(this);
+        fashion_btn_id_6.setOnClickListener(this);
+        fashion_btn_id_7.setOnClickListener(this);
+        fashion_btn_id_8.setOnClickListener(this);
+        fashion_btn_id_9.setOnClickListener(this);
 
         List<String> IDs = new ArrayList<String>();
         // interstitial ad unit ids, one is picked at random
@@ -81,7 +81,7 @@ public class Fashion_Fragment extends Fragment implements View.OnClickListener, 
         // nextInt(size) returns 0 to size-1, so with two entries each id is picked with chance
         // 1/2. An empty list would make nextInt(0) throw IllegalArgumentException, so at least one
         // id must remain.
-        String random_ad_id = String.valueOf(IDs.get(new Random().nextInt(IDs.size())));
+        String random_ad_id = IDs.get(new Random().nextInt(IDs.size()));
         // getActivity() is non-null here because onCreateView runs only while the fragment is
         // attached.
         interstitialAd = new com.applovin.mediation.ads.MaxInterstitialAd(random_ad_id,  getActivity() );

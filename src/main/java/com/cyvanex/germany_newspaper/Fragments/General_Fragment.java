@@ -83,20 +83,20 @@ public class General_Fragment extends Fragment implements View.OnClickListener, 
 
         // The same listener serves all fourteen buttons, and onClick tells them apart by view id.
         // A button left out here never reacts.
-        general_btn_id_1.setOnClickListener((View.OnClickListener) this);
-        general_btn_id_2.setOnClickListener((View.OnClickListener) this);
-        general_btn_id_3.setOnClickListener((View.OnClickListener) this);
-        general_btn_id_4.setOnClickListener((View.OnClickListener) this);
-        general_btn_id_5.setOnClickListener((View.OnClickListener) this);
-        general_btn_id_6.setOnClickListener((View.OnClickListener) this);
-        general_btn_id_7.setOnClickListener((View.OnClickListener) this);
-        general_btn_id_8.setOnClickListener((View.OnClickListener) this);
-        general_btn_id_9.setOnClickListener((View.OnClickListener) this);
-        general_btn_id_10.setOnClickListener((View.OnClickListener) this);
-        general_btn_id_11.setOnClickListener((View.OnClickListener) this);
-        general_btn_id_12.setOnClickListener((View.OnClickListener) this);
-        general_btn_id_13.setOnClickListener((View.OnClickListener) this);
-        general_btn_id_14.setOnClickListener((View.OnClickListener) this);
+        general_btn_id_1.setOnClickListener(this);
+        general_btn_id_2.setOnClickListener(this);
+        general_btn_id_3.setOnClickListener(this);
+        general_btn_id_4.setOnClickListener(this);
+        general_btn_id_5.setOnClickListener(this);
+        general_btn_id_6.setOnClickListener(this);
+        general_btn_id_7.setOnClickListener(this);
+        general_btn_id_8.setOnClickListener(this);
+        general_btn_id_9.setOnClickListener(this);
+        general_btn_id_10.setOnClickListener(this);
+        general_btn_id_11.setOnClickListener(this);
+        general_btn_id_12.setOnClickListener(this);
+        general_btn_id_13.setOnClickListener(this);
+        general_btn_id_14.setOnClickListener(this);
 
         List<String> IDs = new ArrayList<String>();
         // interstitial ad unit ids, one is picked at random
@@ -104,7 +104,7 @@ public class General_Fragment extends Fragment implements View.OnClickListener, 
 
         // nextInt(2) yields 0 or 1, choosing either id with equal chance on each view creation.
         // The list must not be empty, because nextInt(0) throws IllegalArgumentException.
-        String random_ad_id = String.valueOf(IDs.get(new Random().nextInt(IDs.size())));
+        String random_ad_id = IDs.get(new Random().nextInt(IDs.size()));
         // Each onCreateView builds a new ad object tied to the current activity, and onDestroyView
         // destroys it, so a rebuilt view gets a fresh load.
         interstitialAd = new com.applovin.mediation.ads.MaxInterstitialAd(random_ad_id,  getActivity() );

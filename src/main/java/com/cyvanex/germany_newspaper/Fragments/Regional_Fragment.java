@@ -121,7 +121,7 @@ public class Regional_Fragment extends Fragment implements View.OnClickListener,
         ids.add("YOUR_AD_UNIT_ID_2");
 
         // One of the ad units is picked at random
-        String adUnitId = String.valueOf(ids.get(new Random().nextInt(ids.size())));
+        String adUnitId = ids.get(new Random().nextInt(ids.size()));
 
         // A new interstitial is built and loaded each time the view is created, for example after
         // returning from the back stack. getActivity() is non-null here because onCreateView only

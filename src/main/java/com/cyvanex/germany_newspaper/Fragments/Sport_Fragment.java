@@ -95,7 +95,7 @@ public class Sport_Fragment extends Fragment implements View.OnClickListener, Ma
         Random rand = new Random();
         // nextInt(size) yields 0 to size-1, so with two ids each unit is picked with probability
         // 1/2 on every view creation.
-        String randomId = String.valueOf(adIdList.get(rand.nextInt(adIdList.size())));
+        String randomId = adIdList.get(rand.nextInt(adIdList.size()));
 
         // getActivity() is non-null here because onCreateView only runs while the fragment is
         // attached.
