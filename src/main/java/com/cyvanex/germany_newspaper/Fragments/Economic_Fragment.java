@@ -113,14 +113,14 @@ public class Economic_Fragment extends Fragment implements View.OnClickListener,
 
                     // The page is launched before showAd, so the user reaches it even if the ad
                     // fails to display.
-                    safedk_Economic_Fragment_startActivity_55794b4ded93f4bbcaa4b8640a3936de(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_1));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_1));
                     interstitialAd.showAd();
 
                 }else {
 
                     // With no ad ready the page opens alone, so a missing ad never blocks
                     // navigation.
-                    safedk_Economic_Fragment_startActivity_55794b4ded93f4bbcaa4b8640a3936de(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_1));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_1));
 
                 }
 
@@ -134,12 +134,12 @@ public class Economic_Fragment extends Fragment implements View.OnClickListener,
 
                 if (interstitialAd.isReady()){
 
-                    safedk_Economic_Fragment_startActivity_55794b4ded93f4bbcaa4b8640a3936de(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_2));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_2));
                     interstitialAd.showAd();
 
                 }else {
 
-                    safedk_Economic_Fragment_startActivity_55794b4ded93f4bbcaa4b8640a3936de(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_2));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_2));
 
                 }
 
@@ -152,12 +152,12 @@ public class Economic_Fragment extends Fragment implements View.OnClickListener,
 
                 if (interstitialAd.isReady()){
 
-                    safedk_Economic_Fragment_startActivity_55794b4ded93f4bbcaa4b8640a3936de(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_3));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_3));
                     interstitialAd.showAd();
 
                 }else {
 
-                    safedk_Economic_Fragment_startActivity_55794b4ded93f4bbcaa4b8640a3936de(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_3));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_3));
 
                 }
 
@@ -168,12 +168,12 @@ public class Economic_Fragment extends Fragment implements View.OnClickListener,
 
                 if (interstitialAd.isReady()){
 
-                    safedk_Economic_Fragment_startActivity_55794b4ded93f4bbcaa4b8640a3936de(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_4));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_4));
                     interstitialAd.showAd();
 
                 }else {
 
-                    safedk_Economic_Fragment_startActivity_55794b4ded93f4bbcaa4b8640a3936de(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_4));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_4));
 
                 }
 
@@ -185,12 +185,12 @@ public class Economic_Fragment extends Fragment implements View.OnClickListener,
 
                 if (interstitialAd.isReady()){
 
-                    safedk_Economic_Fragment_startActivity_55794b4ded93f4bbcaa4b8640a3936de(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_5));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_5));
                     interstitialAd.showAd();
 
                 }else {
 
-                    safedk_Economic_Fragment_startActivity_55794b4ded93f4bbcaa4b8640a3936de(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_5));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_5));
 
                 }
 
@@ -202,12 +202,12 @@ public class Economic_Fragment extends Fragment implements View.OnClickListener,
 
                 if (interstitialAd.isReady()){
 
-                    safedk_Economic_Fragment_startActivity_55794b4ded93f4bbcaa4b8640a3936de(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_6));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_6));
                     interstitialAd.showAd();
 
                 }else {
 
-                    safedk_Economic_Fragment_startActivity_55794b4ded93f4bbcaa4b8640a3936de(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_6));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_6));
 
                 }
 
@@ -219,12 +219,12 @@ public class Economic_Fragment extends Fragment implements View.OnClickListener,
 
                 if (interstitialAd.isReady()){
 
-                    safedk_Economic_Fragment_startActivity_55794b4ded93f4bbcaa4b8640a3936de(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_7));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_7));
                     interstitialAd.showAd();
 
                 }else {
 
-                    safedk_Economic_Fragment_startActivity_55794b4ded93f4bbcaa4b8640a3936de(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_7));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_7));
 
                 }
 
@@ -237,12 +237,12 @@ public class Economic_Fragment extends Fragment implements View.OnClickListener,
 
                 if (interstitialAd.isReady()){
 
-                    safedk_Economic_Fragment_startActivity_55794b4ded93f4bbcaa4b8640a3936de(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_8));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_8));
                     interstitialAd.showAd();
 
                 }else {
 
-                    safedk_Economic_Fragment_startActivity_55794b4ded93f4bbcaa4b8640a3936de(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_8));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",econo_url_8));
 
                 }
 
@@ -255,7 +255,7 @@ public class Economic_Fragment extends Fragment implements View.OnClickListener,
    }
 
     // Logs the call and starts the activity unless the intent is null
-    public static void safedk_Economic_Fragment_startActivity_55794b4ded93f4bbcaa4b8640a3936de(Economic_Fragment fragment, Intent intent) {
+    public static void launchActivity(Economic_Fragment fragment, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/cyvanex/germany_newspaper/Fragments/Economic_Fragment;->startActivity(Landroid/content/Intent;)V");
         // onClick always passes a newly built intent, so this guard only matters for other
         // callers.

@@ -110,13 +110,13 @@ public class Entertainment_Fragment extends Fragment implements View.OnClickList
 
                     // Starting the page before showAd means navigation already happened whatever
                     // the ad does.
-                    safedk_Entertainment_Fragment_startActivity_aa80f62978dfd633f7f3d140f41e9957(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_1));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_1));
                     interstitialAd.showAd();
 
                 }else {
 
                     // If no ad is loaded, the page still opens.
-                    safedk_Entertainment_Fragment_startActivity_aa80f62978dfd633f7f3d140f41e9957(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_1));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_1));
 
                 }
 
@@ -130,12 +130,12 @@ public class Entertainment_Fragment extends Fragment implements View.OnClickList
 
                 if (interstitialAd.isReady()){
 
-                    safedk_Entertainment_Fragment_startActivity_aa80f62978dfd633f7f3d140f41e9957(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_2));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_2));
                     interstitialAd.showAd();
 
                 }else {
 
-                    safedk_Entertainment_Fragment_startActivity_aa80f62978dfd633f7f3d140f41e9957(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_2));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_2));
 
                 }
 
@@ -148,12 +148,12 @@ public class Entertainment_Fragment extends Fragment implements View.OnClickList
 
                 if (interstitialAd.isReady()){
 
-                    safedk_Entertainment_Fragment_startActivity_aa80f62978dfd633f7f3d140f41e9957(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_3));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_3));
                     interstitialAd.showAd();
 
                 }else {
 
-                    safedk_Entertainment_Fragment_startActivity_aa80f62978dfd633f7f3d140f41e9957(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_3));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_3));
 
                 }
 
@@ -165,12 +165,12 @@ public class Entertainment_Fragment extends Fragment implements View.OnClickList
 
                 if (interstitialAd.isReady()){
 
-                    safedk_Entertainment_Fragment_startActivity_aa80f62978dfd633f7f3d140f41e9957(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_4));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_4));
                     interstitialAd.showAd();
 
                 }else {
 
-                    safedk_Entertainment_Fragment_startActivity_aa80f62978dfd633f7f3d140f41e9957(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_4));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_4));
 
                 }
 
@@ -183,12 +183,12 @@ public class Entertainment_Fragment extends Fragment implements View.OnClickList
 
                 if (interstitialAd.isReady()){
 
-                    safedk_Entertainment_Fragment_startActivity_aa80f62978dfd633f7f3d140f41e9957(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_5));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_5));
                     interstitialAd.showAd();
 
                 }else {
 
-                    safedk_Entertainment_Fragment_startActivity_aa80f62978dfd633f7f3d140f41e9957(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_5));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_5));
 
                 }
 
@@ -201,12 +201,12 @@ public class Entertainment_Fragment extends Fragment implements View.OnClickList
 
                 if (interstitialAd.isReady()){
 
-                    safedk_Entertainment_Fragment_startActivity_aa80f62978dfd633f7f3d140f41e9957(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_6));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_6));
                     interstitialAd.showAd();
 
                 }else {
 
-                    safedk_Entertainment_Fragment_startActivity_aa80f62978dfd633f7f3d140f41e9957(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_6));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_6));
 
                 }
 
@@ -219,12 +219,12 @@ public class Entertainment_Fragment extends Fragment implements View.OnClickList
 
                 if (interstitialAd.isReady()){
 
-                    safedk_Entertainment_Fragment_startActivity_aa80f62978dfd633f7f3d140f41e9957(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_7));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_7));
                     interstitialAd.showAd();
 
                 }else {
 
-                    safedk_Entertainment_Fragment_startActivity_aa80f62978dfd633f7f3d140f41e9957(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_7));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_7));
 
                 }
 
@@ -237,12 +237,12 @@ public class Entertainment_Fragment extends Fragment implements View.OnClickList
 
                 if (interstitialAd.isReady()){
 
-                    safedk_Entertainment_Fragment_startActivity_aa80f62978dfd633f7f3d140f41e9957(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_8));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_8));
                     interstitialAd.showAd();
 
                 }else {
 
-                    safedk_Entertainment_Fragment_startActivity_aa80f62978dfd633f7f3d140f41e9957(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_8));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url",maga_url_8));
 
                 }
 
@@ -254,7 +254,7 @@ public class Entertainment_Fragment extends Fragment implements View.OnClickList
     }
 
     // Logs the call and starts the activity unless the intent is null
-    public static void safedk_Entertainment_Fragment_startActivity_aa80f62978dfd633f7f3d140f41e9957(Entertainment_Fragment fragment, Intent intent) {
+    public static void launchActivity(Entertainment_Fragment fragment, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/cyvanex/germany_newspaper/Fragments/Entertainment_Fragment;->startActivity(Landroid/content/Intent;)V");
         // The intents from onClick are never null, so this return is reached only by other
         // callers.

@@ -161,190 +161,190 @@ public class Regional_Fragment extends Fragment implements View.OnClickListener,
                 {
                     // The activity start is requested before showAd, so the ad is presented as the
                     // new page comes up.
-                    safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_1));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_1));
                     interstitialAd.showAd();
                 }
-                else safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_1));
+                else launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_1));
                 break;
 
             case R.id.regional_btn_id_2:
 
                 if (interstitialAd.isReady())
                 {
-                    safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_2));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_2));
                     interstitialAd.showAd();
                 }
-                else safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_2));
+                else launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_2));
                 break;
 
             case R.id.regional_btn_id_3:
 
                 if (interstitialAd.isReady())
                 {
-                    safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_3));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_3));
                     interstitialAd.showAd();
                 }
-                else safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_3));
+                else launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_3));
                 break;
 
             case R.id.regional_btn_id_4:
 
                 if (interstitialAd.isReady())
                 {
-                    safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_4));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_4));
                     interstitialAd.showAd();
                 }
-                else safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_4));
+                else launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_4));
                 break;
 
             case R.id.regional_btn_id_5:
 
                 if (interstitialAd.isReady())
                 {
-                    safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_5));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_5));
                     interstitialAd.showAd();
                 }
-                else safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_5));
+                else launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_5));
                 break;
 
             case R.id.regional_btn_id_6:
 
                 if (interstitialAd.isReady())
                 {
-                    safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_6));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_6));
                     interstitialAd.showAd();
                 }
-                else safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_6));
+                else launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_6));
                 break;
 
             case R.id.regional_btn_id_7:
 
                 if (interstitialAd.isReady())
                 {
-                    safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_7));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_7));
                     interstitialAd.showAd();
                 }
-                else safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_7));
+                else launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_7));
                 break;
 
             case R.id.regional_btn_id_8:
 
                 if (interstitialAd.isReady())
                 {
-                    safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_8));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_8));
                     interstitialAd.showAd();
                 }
-                else safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_8));
+                else launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_8));
                 break;
 
             case R.id.regional_btn_id_9:
 
                 if (interstitialAd.isReady())
                 {
-                    safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_9));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_9));
                     interstitialAd.showAd();
                 }
-                else safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_9));
+                else launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_9));
                 break;
 
             case R.id.regional_btn_id_10:
 
                 if (interstitialAd.isReady())
                 {
-                    safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_10));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_10));
                     interstitialAd.showAd();
                 }
-                else safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_10));
+                else launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_10));
                 break;
 
             case R.id.regional_btn_id_11:
 
                 if (interstitialAd.isReady())
                 {
-                    safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_11));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_11));
                     interstitialAd.showAd();
                 }
-                else safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_11));
+                else launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_11));
                 break;
 
             case R.id.regional_btn_id_12:
 
                 if (interstitialAd.isReady())
                 {
-                    safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_12));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_12));
                     interstitialAd.showAd();
                 }
-                else safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_12));
+                else launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_12));
                 break;
 
             case R.id.regional_btn_id_13:
 
                 if (interstitialAd.isReady())
                 {
-                    safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_13));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_13));
                     interstitialAd.showAd();
                 }
-                else safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_13));
+                else launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_13));
                 break;
 
             case R.id.regional_btn_id_14:
 
                 if (interstitialAd.isReady())
                 {
-                    safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_14));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_14));
                     interstitialAd.showAd();
                 }
-                else safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_14));
+                else launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_14));
                 break;
 
             case R.id.regional_btn_id_15:
 
                 if (interstitialAd.isReady())
                 {
-                    safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_15));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_15));
                     interstitialAd.showAd();
                 }
-                else safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_15));
+                else launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_15));
                 break;
 
             case R.id.regional_btn_id_16:
 
                 if (interstitialAd.isReady())
                 {
-                    safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_16));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_16));
                     interstitialAd.showAd();
                 }
-                else safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_16));
+                else launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_16));
                 break;
 
             case R.id.regional_btn_id_17:
 
                 if (interstitialAd.isReady())
                 {
-                    safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_17));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_17));
                     interstitialAd.showAd();
                 }
-                else safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_17));
+                else launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_17));
                 break;
 
             case R.id.regional_btn_id_18:
 
                 if (interstitialAd.isReady())
                 {
-                    safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_18));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_18));
                     interstitialAd.showAd();
                 }
-                else safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_18));
+                else launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_18));
                 break;
 
             case R.id.regional_btn_id_19:
 
                 if (interstitialAd.isReady())
                 {
-                    safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_19));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_19));
                     interstitialAd.showAd();
                 }
-                else safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_19));
+                else launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_19));
                 break;
 
             case R.id.regional_btn_id_20:
@@ -352,16 +352,16 @@ public class Regional_Fragment extends Fragment implements View.OnClickListener,
                 if (interstitialAd.isReady())
                 {
                     // regional_url_20 is handled exactly like the other entries.
-                    safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_20));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_20));
                     interstitialAd.showAd();
                 }
-                else safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_20));
+                else launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", regional_url_20));
                 break;
         }
     }
 
     // Logs the call, then starts the activity unless the intent is null
-    public static void safedk_Regional_Fragment_startActivity_dbafd01baa8428a7938cca6a6b32832d(Regional_Fragment fragment, Intent intent) {
+    public static void launchActivity(Regional_Fragment fragment, Intent intent) {
         // Logged on every call, before the null check, so a null intent is still logged.
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/cyvanex/germany_newspaper/Fragments/Regional_Fragment;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {

@@ -123,10 +123,10 @@ public class Sport_Fragment extends Fragment implements View.OnClickListener, Ma
                 // shown on top of the article. The activity is started first and the ad shown
                 // right after.
                 if (interstitialAd.isReady()) {
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_1));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_1));
                     interstitialAd.showAd();
                 }else{
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_1));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_1));
                 }
 
             }break;
@@ -134,10 +134,10 @@ public class Sport_Fragment extends Fragment implements View.OnClickListener, Ma
             case R.id.sport_btn_id_2: {
 
                 if (interstitialAd.isReady()) {
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_2));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_2));
                     interstitialAd.showAd();
                 }else{
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_2));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_2));
                 }
 
             }break;
@@ -145,10 +145,10 @@ public class Sport_Fragment extends Fragment implements View.OnClickListener, Ma
             case R.id.sport_btn_id_3: {
 
                 if (interstitialAd.isReady()) {
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_3));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_3));
                     interstitialAd.showAd();
                 }else{
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_3));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_3));
                 }
 
             }break;
@@ -156,10 +156,10 @@ public class Sport_Fragment extends Fragment implements View.OnClickListener, Ma
             case R.id.sport_btn_id_4: {
 
                 if (interstitialAd.isReady()) {
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_4));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_4));
                     interstitialAd.showAd();
                 }else{
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_4));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_4));
                 }
 
             }break;
@@ -167,10 +167,10 @@ public class Sport_Fragment extends Fragment implements View.OnClickListener, Ma
             case R.id.sport_btn_id_5: {
 
                 if (interstitialAd.isReady()) {
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_5));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_5));
                     interstitialAd.showAd();
                 }else{
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_5));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_5));
                 }
 
             }break;
@@ -178,10 +178,10 @@ public class Sport_Fragment extends Fragment implements View.OnClickListener, Ma
             case R.id.sport_btn_id_6: {
 
                 if (interstitialAd.isReady()) {
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_6));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_6));
                     interstitialAd.showAd();
                 }else{
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_6));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_6));
                 }
 
 
@@ -190,10 +190,10 @@ public class Sport_Fragment extends Fragment implements View.OnClickListener, Ma
             case R.id.sport_btn_id_7: {
 
                 if (interstitialAd.isReady()) {
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_7));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_7));
                     interstitialAd.showAd();
                 }else{
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_7));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_7));
                 }
 
             }break;
@@ -201,10 +201,10 @@ public class Sport_Fragment extends Fragment implements View.OnClickListener, Ma
             case R.id.sport_btn_id_8: {
 
                 if (interstitialAd.isReady()) {
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_8));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_8));
                     interstitialAd.showAd();
                 }else{
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_8));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_8));
                 }
 
             }break;
@@ -212,10 +212,10 @@ public class Sport_Fragment extends Fragment implements View.OnClickListener, Ma
             case R.id.sport_btn_id_9: {
 
                 if (interstitialAd.isReady()) {
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_9));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_9));
                     interstitialAd.showAd();
                 }else{
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_9));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_9));
                 }
 
             }break;
@@ -223,10 +223,10 @@ public class Sport_Fragment extends Fragment implements View.OnClickListener, Ma
             case R.id.sport_btn_id_10: {
 
                 if (interstitialAd.isReady()) {
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_10));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_10));
                     interstitialAd.showAd();
                 }else{
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_10));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_10));
                 }
 
             }break;
@@ -234,10 +234,10 @@ public class Sport_Fragment extends Fragment implements View.OnClickListener, Ma
             case R.id.sport_btn_id_11: {
 
                 if (interstitialAd.isReady()) {
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_11));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_11));
                     interstitialAd.showAd();
                 }else{
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_11));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_11));
                 }
 
             }break;
@@ -245,10 +245,10 @@ public class Sport_Fragment extends Fragment implements View.OnClickListener, Ma
             case R.id.sport_btn_id_12: {
 
                 if (interstitialAd.isReady()) {
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_12));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_12));
                     interstitialAd.showAd();
                 }else{
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_12));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_12));
                 }
 
             }break;
@@ -256,10 +256,10 @@ public class Sport_Fragment extends Fragment implements View.OnClickListener, Ma
             case R.id.sport_btn_id_13: {
 
                 if (interstitialAd.isReady()) {
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_13));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_13));
                     interstitialAd.showAd();
                 }else{
-                    safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_13));
+                    launchActivity(this, new Intent(getActivity(), ViewActivity.class).putExtra("url", sport_url_13));
                 }
 
             }break;
@@ -271,10 +271,10 @@ public class Sport_Fragment extends Fragment implements View.OnClickListener, Ma
      * than passed on. It takes the fragment rather than a Context, and Fragment.startActivity
      * throws IllegalStateException when the fragment is not attached to a host.
      */
-    public static void safedk_Sport_Fragment_startActivity_947748f1a68fb14c2f94330bd19eddcd(Sport_Fragment context, Intent intent) {
+    public static void launchActivity(Sport_Fragment fragment, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/cyvanex/germany_newspaper/Fragments/Sport_Fragment;->startActivity(Landroid/content/Intent;)V");
         if (intent != null) {
-            context.startActivity(intent);
+            fragment.startActivity(intent);
         }
     }
 
