@@ -74,13 +74,13 @@ public class Economic_Fragment extends Fragment implements View.OnClickListener,
         i8.setOnClickListener(this);
 
         // Pick one of the ad units at random
-        List<String> testList= new ArrayList<>();
-        testList.add("YOUR_AD_UNIT_ID_1");
-        testList.add("YOUR_AD_UNIT_ID_2");
+        List<String> adIdList= new ArrayList<>();
+        adIdList.add("YOUR_AD_UNIT_ID_1");
+        adIdList.add("YOUR_AD_UNIT_ID_2");
         Random rand = new Random();
         // nextInt(size) returns 0 or 1 here, so each unit is picked about half the time. An empty
         // list would make nextInt throw IllegalArgumentException.
-        String randomElement = testList.get(rand.nextInt(testList.size()));
+        String randomElement = adIdList.get(rand.nextInt(adIdList.size()));
         // The cast needs the fragment to be hosted directly by an Activity, or it throws
         // ClassCastException.
         interstitialAd = new MaxInterstitialAd( randomElement, (Activity) getContext() );

@@ -70,13 +70,13 @@ public class Entertainment_Fragment extends Fragment implements View.OnClickList
         i8.setOnClickListener(this);
 
         // Pick one of the ad units at random
-        List<String> testList= new ArrayList<>();
-        testList.add("YOUR_AD_UNIT_ID_1");
-        testList.add("YOUR_AD_UNIT_ID_2");
+        List<String> adIdList= new ArrayList<>();
+        adIdList.add("YOUR_AD_UNIT_ID_1");
+        adIdList.add("YOUR_AD_UNIT_ID_2");
         Random rand = new Random();
         // With two entries, nextInt returns 0 or 1, choosing either unit with equal odds. Emptying
         // the list would make nextInt throw.
-        String randomElement = testList.get(rand.nextInt(testList.size()));
+        String randomElement = adIdList.get(rand.nextInt(adIdList.size()));
         // onCreateView runs only while the fragment is attached, so getActivity() returns the host
         // here.
         interstitialAd = new MaxInterstitialAd( randomElement, getActivity() );
